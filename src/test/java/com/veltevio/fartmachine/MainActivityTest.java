@@ -39,7 +39,7 @@ public class MainActivityTest {
   }
 
   /** Starts the activity that the manifest's launcher entry names, as the launcher does. */
-  static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+  private static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
     Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> type =
