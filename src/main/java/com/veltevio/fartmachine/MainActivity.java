@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 public class MainActivity extends Activity {
 
 	private AdView adView;
+	private MediaPlayer[] players;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -150,6 +151,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
+		players = new MediaPlayer[] { mp1, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10, mp11 };
+		
 		final Button twelve = (Button) findViewById(R.id.button12);
 		// This button has no sound attached and only shows a message.
 		twelve.setOnClickListener(new View.OnClickListener() {
@@ -214,6 +217,9 @@ public class MainActivity extends Activity {
 	  // resources while its context is still live.
 	  if (adView != null) {
 	    adView.destroy();
+	  }
+	  for (MediaPlayer mp : players) {
+	    mp.release();
 	  }
 	  super.onDestroy();
 	}

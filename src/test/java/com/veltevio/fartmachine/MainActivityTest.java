@@ -92,7 +92,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void bannerSitsBelowTheButtonsThroughTheLifecycle() throws Exception {
+  public void bannerAndPlayersFollowTheLifecycle() throws Exception {
     ActivityController<? extends Activity> controller = launch();
     LinearLayout layout = controller.get().findViewById(R.id.linearLayout);
     View banner = layout.getChildAt(layout.getChildCount() - 1);
@@ -100,5 +100,9 @@ public class MainActivityTest {
     assertTrue(banner.getTop() >= layout.findViewById(R.id.button12).getBottom());
     assertTrue(banner.getBottom() <= layout.getHeight() && banner.isShown());
     controller.pause().resume().pause().stop().destroy();
+    assertEquals(11, players.size());
+    for (ShadowMediaPlayer player : players) {
+      assertEquals(ShadowMediaPlayer.State.END, player.getState());
+    }
   }
 }
