@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		
-		final Button one = (Button) findViewById(R.id.button1);
+		final Button one = findViewById(R.id.button1);
 		// Each button keeps one player that is created here and reused for every click. The player
 		// is declared final so the listener can capture it.
 		final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.fart1);
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button two = (Button) findViewById(R.id.button2);
+		final Button two = findViewById(R.id.button2);
 		final MediaPlayer mp2 = MediaPlayer.create(this, R.raw.fart2);
 		two.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button three = (Button) findViewById(R.id.button3);
+		final Button three = findViewById(R.id.button3);
 		final MediaPlayer mp3 = MediaPlayer.create(this, R.raw.fart3);
 		three.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button four = (Button) findViewById(R.id.button4);
+		final Button four = findViewById(R.id.button4);
 		final MediaPlayer mp4 = MediaPlayer.create(this, R.raw.fart4);
 		four.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button five = (Button) findViewById(R.id.button5);
+		final Button five = findViewById(R.id.button5);
 		final MediaPlayer mp5 = MediaPlayer.create(this, R.raw.fart5);
 		five.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button six = (Button) findViewById(R.id.button6);
+		final Button six = findViewById(R.id.button6);
 		final MediaPlayer mp6 = MediaPlayer.create(this, R.raw.fart6);
 		six.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button seven = (Button) findViewById(R.id.button7);
+		final Button seven = findViewById(R.id.button7);
 		final MediaPlayer mp7 = MediaPlayer.create(this, R.raw.fart7);
 		seven.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button eight = (Button) findViewById(R.id.button8);
+		final Button eight = findViewById(R.id.button8);
 		final MediaPlayer mp8 = MediaPlayer.create(this, R.raw.fart8);
 		eight.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button nine = (Button) findViewById(R.id.button9);
+		final Button nine = findViewById(R.id.button9);
 		final MediaPlayer mp9 = MediaPlayer.create(this, R.raw.fart9);
 		nine.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button ten = (Button) findViewById(R.id.button10);
+		final Button ten = findViewById(R.id.button10);
 		final MediaPlayer mp10 = MediaPlayer.create(this, R.raw.fart10);
 		ten.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -140,7 +140,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		final Button eleven = (Button) findViewById(R.id.button11);
+		final Button eleven = findViewById(R.id.button11);
 		final MediaPlayer mp11 = MediaPlayer.create(this, R.raw.fart11);
 		eleven.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -153,7 +153,7 @@ public class MainActivity extends Activity {
 		
 		players = new MediaPlayer[] { mp1, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10, mp11 };
 		
-		final Button twelve = (Button) findViewById(R.id.button12);
+		final Button twelve = findViewById(R.id.button12);
 		// This button has no sound attached and only shows a message.
 		twelve.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -172,7 +172,7 @@ public class MainActivity extends Activity {
 	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 	    // Add the AdView to the view hierarchy.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+	    LinearLayout layout = findViewById(R.id.linearLayout);
 	    // The ad view is appended to the existing linear layout, so it appears after the buttons
 	    // that are already there.
 	    layout.addView(adView);
